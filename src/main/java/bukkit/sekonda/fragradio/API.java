@@ -17,7 +17,7 @@ public class API {
 	/*
 	 *  No need to change this
 	 */
-	static final String api_url = "http://fragradio.co.uk/api/";
+	static final String api_url = System.getProperty("fragradio.api", "http://fragradio.co.uk/api/");
 	
 	/*
 	 *  Don't change this, it just says this is a minecraft server in Base64
