@@ -1,4 +1,4 @@
-/* Stand-in for the FragRadio web API: keeps the newest entry of each type */
+/* Stand-in for the FragRadio web API */
 package uk.co.fragradio;
 
 import com.sun.net.httpserver.HttpServer;

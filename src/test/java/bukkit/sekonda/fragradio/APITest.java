@@ -1,6 +1,6 @@
 package bukkit.sekonda.fragradio;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.net.ServerSocket;
 import org.bukkit.Bukkit;
@@ -33,6 +33,12 @@ public class APITest {
 	public void sendWhereNothingListensIsEmpty() throws Exception {
 		ServerSocket socket = new ServerSocket(0);
 		socket.close();
-		assertEquals("", API.send("http://127.0.0.1:" + socket.getLocalPort() + "/"));
+		assertEquals("", API.send("http://127.0.0.1:" + socket.getLocalPort()));
+	}
+	
+	@Test
+	public void enableReportsServer() {
+		new FragRadio().onEnable();
+		assertEquals("ip=127.0.0.1 , port=25565, name=Test server (CREATIVE), players=2/10 , game=Minecraft", API.recieve("server"));
 	}
 }
