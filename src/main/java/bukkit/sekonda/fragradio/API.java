@@ -56,13 +56,13 @@ public class API {
 		try {
 			
 			// Create the URL to send
-			URL api_url = new URL(the_URL);
+			URL url = new URL(the_URL);
 			
 			// Connect and send
-			URLConnection yc = api_url.openConnection();
+			URLConnection connection = url.openConnection();
 			
 			// Get the response
-			BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
+			BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 			
 			// Put the first received line into a String
 			the_input = in.readLine();
@@ -88,12 +88,12 @@ public class API {
 		name = Base64.encode(name.getBytes());
 		message = Base64.encode(message.getBytes());
 		
-		String send = api_url + "send/" + type + "&content=" + message + "&username=" + name + "&game=" + game + "&server=" + server;
+		String url = api_url + "send/" + type + "&content=" + message + "&username=" + name + "&game=" + game + "&server=" + server;
 		
 		String sent = null;
 		
 		try {
-			sent = send(send);
+			sent = send(url);
 		} catch (Exception e) {
 			sent = e.getMessage();
 		}
@@ -107,14 +107,14 @@ public class API {
 	static public String recieve(String type) {
 		
 		String url = api_url + "get/" + type;
-		String send;
+		String sent;
 		try {
-			send = send(url);
+			sent = send(url);
 		} catch (Exception e) {
-			send = e.getMessage();
+			sent = e.getMessage();
 		}
 		
-		return send;
+		return sent;
 	}
 	
 	/*
